@@ -78,16 +78,16 @@ public class LeafActivity extends CordovaActivity {
     		// Compare full code
     		for (int n=0;n<arrayLang.length;n++)
     	  		if (arrayLang[n].equalsIgnoreCase(phonelocale)) 
-    	  			{rtnStr=arrayLang[n]; return rtnStr;}   		
+    	  			return arrayLang[n];   		
     		// Compare first 2 characters
     		for (int n=0;n<arrayLang.length;n++)
     	  		if (arrayLang[n].substring(0,2).equalsIgnoreCase(phonelocale.substring(0, 2))) 
-    	  			{rtnStr=arrayLang[n]; return rtnStr;}
+    	  			return arrayLang[n];
     		// These codes have no entry in arrayLang: "in" maps to "id", and "nb" and "nn" map to
     		// "no".
-    		if (phonelocale.substring(0, 2).equalsIgnoreCase("in")) 		  {rtnStr="id"; return rtnStr;}
-    		if (phonelocale.substring(0, 2).equalsIgnoreCase("nb")) 		  {rtnStr="no"; return rtnStr;}
-    		if (phonelocale.substring(0, 2).equalsIgnoreCase("nn")) 		  {rtnStr="no"; return rtnStr;}
+    		if (phonelocale.substring(0, 2).equalsIgnoreCase("in")) 		  return "id";
+    		if (phonelocale.substring(0, 2).equalsIgnoreCase("nb")) 		  return "no";
+    		if (phonelocale.substring(0, 2).equalsIgnoreCase("nn")) 		  return "no";
     		
     	} catch(Exception e) {
     	}       
